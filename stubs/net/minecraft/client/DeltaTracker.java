@@ -1,0 +1,5 @@
+// Stands in for Minecraft's DeltaTracker.
+package net.minecraft.client;
+
+public interface DeltaTracker {
+}
