@@ -32,7 +32,6 @@ public class Minecraft {
         public int getFoodLevel() { return foodLevel; }
     }
 
-    // Each argument is a tick.
     public static void main(String... args) throws Exception {
         for (var tick : args) {
             AutoSprintModClient.TOGGLE_KEY.queuedClicks += tick.split("V", -1).length - 1;
