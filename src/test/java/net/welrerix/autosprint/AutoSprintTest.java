@@ -33,9 +33,11 @@ public class AutoSprintTest {
     public void hudShowsOn() throws Exception {
         AutoSprintModClient.enabled = true;
         Minecraft.client.player.foodLevel = 20;
+        var stdout = System.out;
         var out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
         Minecraft.main("W");
+        System.setOut(stdout);
         assertEquals("fill 122,3 198,14 60000000\ntext [Sprint: ON] 124,4 FF55FF55\n", out.toString());
     }
 }
