@@ -3,6 +3,7 @@ package net.welrerix.autosprint.mixin;
 import net.welrerix.autosprint.AutoSprintModClient;
 import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 
@@ -21,7 +22,7 @@ public abstract class InGameHudMixin {
     private Minecraft minecraft;
 
     @Shadow
-    public abstract net.minecraft.client.gui.Font getFont();
+    public abstract Font getFont();
 
     /**
      * Injected at the tail so the label is drawn after the rest of the HUD.
@@ -37,7 +38,7 @@ GuiGraphicsExtractor gfx,
         if (minecraft.screen != null) return;
         if (minecraft.options.hideGui) return;
 
-        net.minecraft.client.gui.Font font = getFont();
+        Font font = getFont();
 
         int width = gfx.guiWidth();
 
